@@ -5,34 +5,34 @@ import android.view.MotionEvent;
 import android.view.View;
 
 class CanvasTouchListener implements View.OnTouchListener {
-	CanvasTouchListener(final DrawView father) {
-		f = father;
+	CanvasTouchListener(final DrawView drawView) {
+		this.drawView = drawView;
 	}
 
-	private final DrawView f;
+	private final DrawView drawView;
 
 	@Override
 	public boolean onTouch(final View v, final MotionEvent event) {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			// A press on the close area of the active shape closes it first
-			if (f.activeShape == null ? false : f.isPointInRect(
-					new PointF(event.getX(), event.getY()), f.activeShape.getCloseRectF())) {
-				f.closeTouched = true;
-				f.onCloseTouched();
+			if (drawView.activeShape == null ? false : drawView.isPointInRect(
+					new PointF(event.getX(), event.getY()), drawView.activeShape.getCloseRectF())) {
+				drawView.closeTouched = true;
+				drawView.onCloseTouched();
 			}
-			f.touchCanvasDown(event);
-			if (f.autoRefresh) {
-				f.refreshCanvas();
+			drawView.touchCanvasDown(event);
+			if (drawView.autoRefresh) {
+				drawView.refreshCanvas();
 			}
 			break;
 		case MotionEvent.ACTION_MOVE:
-			f.touchCanvasMove(event);
+			drawView.touchCanvasMove(event);
 			break;
 		case MotionEvent.ACTION_UP:
 		// A cancelled gesture ends the touch the same way as a lift.
 		case MotionEvent.ACTION_CANCEL:
-			f.touchCanvasUp();
+			drawView.touchCanvasUp();
 			break;
 		default:
 		}
