@@ -16,7 +16,7 @@ class CanvasTouchListener implements View.OnTouchListener {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			// A press on the close area of the active shape closes it first
-			if (drawView.activeShape == null ? false : drawView.isPointInRect(
+			if (drawView.activeShape != null && drawView.isPointInRect(
 					new PointF(event.getX(), event.getY()), drawView.activeShape.getCloseRectF())) {
 				drawView.closeTouched = true;
 				drawView.onCloseTouched();
